@@ -1,0 +1,77 @@
+package valvadex.ai_bhattagoutham.Water_Level;
+
+import com.google.youngandroid.runtime;
+
+import gnu.expr.ModuleBody;
+import gnu.expr.ModuleMethod;
+import gnu.kawa.functions.AddOp;
+import gnu.lists.LList;
+import gnu.mapping.CallContext;
+
+import kawa.standard.Scheme;
+
+/**
+ * Holds a water level and two zero-argument comparisons over it, selectors 3 and 4. Those
+ * selectors must match the cases in match0 and apply0 below.
+ */
+public class Screen1$frame1 extends ModuleBody
+{
+  /**
+   * Both comparisons read this field, so it must be assigned before either one runs.
+   */
+  Object $waterLevel;
+  final ModuleMethod lambda$Fn10 = new ModuleMethod(this, 3, null, 0);
+  final ModuleMethod lambda$Fn11 = new ModuleMethod(this, 4, null, 0);
+
+  /**
+   * Compares the water level against Lit11 with >=.
+   */
+  Object checkAtLeast() throws Throwable
+  {
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(this.$waterLevel, Screen1.Lit11), Screen1.Lit35, ">=");
+  }
+
+  /**
+   * Compares the water level against Lit18 with <.
+   */
+  Object checkLessThan() throws Throwable
+  {
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$waterLevel, Screen1.Lit18), Screen1.Lit36, "<");
+  }
+
+  public int match0(ModuleMethod method, CallContext context)
+  {
+    switch (method.selector)
+    {
+      case 3:
+        context.proc = method;
+        context.pc = 0;
+        return 0;
+      case 4:
+        context.proc = method;
+        context.pc = 0;
+        return 0;
+    }
+    return super.match0(method, context);
+  }
+
+  public Object apply0(ModuleMethod method) throws Throwable
+  {
+    switch (method.selector)
+    {
+      case 3:
+        return checkAtLeast();
+      case 4:
+        return checkLessThan();
+    }
+    return super.apply0(method);
+  }
+
+  // Calls component method Lit22 on Lit13 with four values derived from the given number.
+  static Object buildRequest(Object number) throws Throwable
+  {
+    // The second and fourth entries are the same difference, number minus Lit9, computed twice.
+    LList args = LList.list4(Screen1.Lit23, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.Lit9), Screen1.Lit37, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.Lit13, Screen1.Lit25), Screen1.Lit23), Screen1.Lit38, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.Lit9), Screen1.Lit39, "-"));
+    return runtime.callComponentMethod(Screen1.Lit13, Screen1.Lit22, args, Screen1.Lit40);
+  }
+}
