@@ -166,65 +166,65 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector)
     {
       case 19:
-        return Screen1.lambda2();
+        return Screen1.returnNull();
       case 21:
-        return Screen1.lambda3();
+        return Screen1.initialZero();
       case 22:
-        return Screen1.lambda4();
+        return Screen1.initialZero2();
       case 27:
-        return Screen1.lambda9();
+        return Screen1.drawWaterHelperProcedureGetter();
       case 28:
-        return Screen1.lambda14();
+        return Screen1.setFormProperties();
       case 29:
-        return Screen1.lambda15();
+        return Screen1.setLabel1ReplProperties();
       case 30:
-        return Screen1.lambda16();
+        return Screen1.setLabel1Properties();
       case 31:
-        return Screen1.lambda17();
+        return Screen1.setListPicker1ReplText();
       case 32:
-        return Screen1.lambda18();
+        return Screen1.setListPicker1Text();
       case 33:
         return this.$main.ListPicker1$BeforePicking();
       case 34:
         return this.$main.ListPicker1$AfterPicking();
       case 35:
-        return Screen1.lambda19();
+        return Screen1.setLabel4ReplText();
       case 36:
-        return Screen1.lambda20();
+        return Screen1.setLabel4Text();
       case 37:
-        return Screen1.lambda21();
+        return Screen1.setLabel3ReplText();
       case 38:
-        return Screen1.lambda22();
+        return Screen1.setLabel3Text();
       case 39:
-        return Screen1.lambda23();
+        return Screen1.setTextBox1ReplProperties();
       case 40:
-        return Screen1.lambda24();
+        return Screen1.setTextBox1Properties();
       case 41:
-        return Screen1.lambda25();
+        return Screen1.setCanvas1ReplProperties();
       case 42:
-        return Screen1.lambda26();
+        return Screen1.setCanvas1Properties();
       case 43:
-        return Screen1.lambda27();
+        return Screen1.setLabel2ReplText();
       case 44:
-        return Screen1.lambda28();
+        return Screen1.setLabel2Text();
       case 45:
-        return Screen1.lambda29();
+        return Screen1.setButton2ReplProperties();
       case 46:
-        return Screen1.lambda30();
+        return Screen1.setButton2Properties();
       case 47:
         return this.$main.Button2$Click();
       case 48:
-        return Screen1.lambda31();
+        return Screen1.setButton3ReplProperties();
       case 49:
-        return Screen1.lambda32();
+        return Screen1.setButton3Properties();
       case 50:
         return this.$main.Button3$Click();
       case 51:
         return this.$main.Clock1$Timer();
       case 52:
-        return Screen1.lambda33();
+        return Screen1.setClock2ReplInterval();
       case 53:
-        return Screen1.lambda34();
+        return Screen1.setClock2Interval();
       case 54:
         return this.$main.Clock2$Timer();
       case 20:
@@ -309,9 +309,9 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector)
     {
       case 24:
-        return Screen1.lambda5(arg);
+        return Screen1.drawWaterReplBody(arg);
       case 26:
-        return Screen1.lambda10(arg);
+        return Screen1.drawWaterBody(arg);
       // The cast is repeated here because apply1 can be reached without going through match1. A
       // wrong type then becomes a WrongType naming the procedure and argument 1, rather than a
       // bare ClassCastException.
@@ -491,16 +491,16 @@ public class Screen1$frame extends ModuleBody
     switch (method.selector)
     {
       case 17:
-        if (!(arg1 instanceof Screen1))
+        if (!(arg1 instanceof Component))
           return -786431;
         context.value1 = arg1;
-        if (!(arg2 instanceof Component))
+        if (!(arg2 instanceof String))
           return -786430;
         context.value2 = arg2;
         if (!(arg3 instanceof String))
           return -786429;
         context.value3 = arg3;
-        if (!(arg4 instanceof String))
+        if (!(arg4 instanceof Object[]))
           return -786428;
         context.value4 = arg4;
         context.proc = method;

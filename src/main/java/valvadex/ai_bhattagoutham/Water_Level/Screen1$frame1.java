@@ -24,19 +24,19 @@ public class Screen1$frame1 extends ModuleBody
   final ModuleMethod lambda$Fn11 = new ModuleMethod(this, 4, null, 0);
 
   /**
-   * Compares the water level against Lit11 with >=.
+   * Compares the water level against VAL_30 with >=.
    */
   Object checkAtLeast() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(this.$waterLevel, Screen1.Lit11), Screen1.Lit35, ">=");
+    return runtime.callYailPrimitive(Scheme.numGEq, LList.list2(this.$waterLevel, Screen1.VAL_30), Screen1.LOC_41534_2, ">=");
   }
 
   /**
-   * Compares the water level against Lit18 with <.
+   * Compares the water level against VAL_70 with <.
    */
   Object checkLessThan() throws Throwable
   {
-    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$waterLevel, Screen1.Lit18), Screen1.Lit36, "<");
+    return runtime.callYailPrimitive(Scheme.numLss, LList.list2(this.$waterLevel, Screen1.VAL_70), Screen1.LOC_41632_2, "<");
   }
 
   public int match0(ModuleMethod method, CallContext context)
@@ -67,11 +67,11 @@ public class Screen1$frame1 extends ModuleBody
     return super.apply0(method);
   }
 
-  // Calls component method Lit22 on Lit13 with four values derived from the given number.
+  // Calls component method DrawLine on Canvas1 with four values derived from the given number.
   static Object buildRequest(Object number) throws Throwable
   {
-    // The second and fourth entries are the same difference, number minus Lit9, computed twice.
-    LList args = LList.list4(Screen1.Lit23, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.Lit9), Screen1.Lit37, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.Lit13, Screen1.Lit25), Screen1.Lit23), Screen1.Lit38, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.Lit9), Screen1.Lit39, "-"));
-    return runtime.callComponentMethod(Screen1.Lit13, Screen1.Lit22, args, Screen1.Lit40);
+    // The second and fourth entries are the same difference, number minus VAL_10, computed twice.
+    LList args = LList.list4(Screen1.VAL_15, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.VAL_10), Screen1.LOC_41981_2, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.SYM_CANVAS1, Screen1.SYM_WIDTH), Screen1.VAL_15), Screen1.LOC_42074_2, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.VAL_10), Screen1.LOC_42168_2, "-"));
+    return runtime.callComponentMethod(Screen1.SYM_CANVAS1, Screen1.SYM_DRAW_LINE, args, Screen1.LOC_42191_2);
   }
 }
