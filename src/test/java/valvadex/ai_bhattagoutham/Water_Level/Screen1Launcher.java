@@ -2,7 +2,11 @@ package valvadex.ai_bhattagoutham.Water_Level;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
+import android.bluetooth.BluetoothSocket;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
@@ -10,17 +14,27 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
+import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 
 /**
  * The start: runs Screen1 in Robolectric as the phone does, lets its main looper run, and prints
- * what the screen shows. Not part of the test run: mvn -q test -Dtest=Screen1Launcher
+ * what the screen shows. A stand-in sensor, paired and chosen in ListPicker1 as the user would,
+ * sends the level given on the command line. Not part of the test run:
+ * mvn -q test -Dtest=Screen1Launcher -Dlevel=12
  */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Launcher {
@@ -31,6 +45,30 @@ public class Screen1Launcher {
 
   static void runFor(Duration time) {
     shadowOf(Looper.getMainLooper()).idleFor(time);
+  }
+
+  /**
+   * Pairs Robolectric's Bluetooth devices, each given as "address name", the user granting
+   * BLUETOOTH_CONNECT; gives the socket that every device connects through.
+   */
+  static BluetoothSocket pair(String... devices) throws IOException {
+    shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.BLUETOOTH_CONNECT);
+    Set<BluetoothDevice> bonded = new LinkedHashSet<>();
+    for (String device : devices) {
+      String[] addressAndName = device.split(" ");
+      BluetoothDevice paired = ShadowBluetoothDevice.newInstance(addressAndName[0]);
+      shadowOf(paired).setName(addressAndName[1]);
+      bonded.add(paired);
+    }
+    shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(bonded);
+    return bonded.iterator().next().createRfcommSocketToServiceRecord(new UUID(0, 0));
+  }
+
+  /** Taps ListPicker1 and chooses the entry at that place in its list. */
+  static void choose(Screen1 screen, int entry) {
+    views(screen).get(1).performClick();
+    shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(entry);
+    runFor(Duration.ZERO);
   }
 
   /** The components' views in screen order. */
@@ -66,13 +104,27 @@ public class Screen1Launcher {
   }
 
   @Test
-  public void launch() {
+  public void launch() throws IOException {
+    BluetoothSocket sensor = pair("00:11:22:33:44:55 WaterSensor");
     Screen1 screen = start();
-    runFor(Duration.ofSeconds(4));
+    choose(screen, 0);
+    for (int second = 0; second < 3; second++) {
+      shadowOf(sensor).getInputStreamFeeder().write(System.getProperty("level", "12").getBytes(StandardCharsets.UTF_8));
+      runFor(Duration.ofSeconds(1));
+    }
     System.out.println("Title: " + screen.getTitle());
     for (View view : views(screen)) {
-      String text = view instanceof TextView ? "\"" + ((TextView) view).getText() + "\"" : view.getWidth() + "x" + view.getHeight();
-      System.out.println(view.getClass().getSimpleName() + ": " + text);
+      if (view instanceof TextView) {
+        System.out.println(view.getClass().getSimpleName() + ": \"" + ((TextView) view).getText() + "\"");
+      } else {
+        int drawn = 0;
+        int colour = 0;
+        for (int row : rows(screen)) {
+          drawn += row == 0 ? 0 : 1;
+          colour = row == 0 ? colour : row;
+        }
+        System.out.printf("Canvas: %dx%d, %d rows drawn in %08X%n", view.getWidth(), view.getHeight(), drawn, colour);
+      }
     }
   }
 }
