@@ -3,6 +3,7 @@ package valvadex.ai_bhattagoutham.Water_Level;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static valvadex.ai_bhattagoutham.Water_Level.Screen1Launcher.start;
 import static valvadex.ai_bhattagoutham.Water_Level.Screen1Launcher.views;
 
@@ -17,8 +18,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import com.google.appinventor.components.runtime.EventDispatcher;
+import gnu.lists.LList;
+import gnu.mapping.SimpleSymbol;
+import gnu.mapping.WrongType;
 import java.util.ArrayList;
 import java.util.List;
+import kawa.lib.misc;
+import kawa.standard.Scheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -29,6 +36,18 @@ public class Screen1Test {
     return ((TextView) view).getText().toString();
   }
 
+  /** Each view's text, in screen order; the canvas has none. */
+  static List<String> texts(Screen1 screen) {
+    List<String> texts = new ArrayList<>();
+    for (View view : views(screen)) {
+      texts.add(view instanceof TextView ? text(view) : "canvas");
+    }
+    return texts;
+  }
+
+  static final List<String> SCREEN = List.of("Water Level Sensor:", "List of BT devices", "Text for Label4", "Water Level :",
+      "0", "canvas", "Motor Status", "Turn Motor OFF", "Turn Motor ON");
+
   @Test
   public void startBuildsTheScreenInRegistrationOrder() {
     Screen1 screen = start();
@@ -36,12 +55,7 @@ public class Screen1Test {
     List<View> views = views(screen);
     LinearLayout column = (LinearLayout) views.get(0).getParent();
     assertEquals(Gravity.CENTER_HORIZONTAL, column.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
-    List<String> texts = new ArrayList<>();
-    for (View view : views) {
-      texts.add(view instanceof TextView ? text(view) : "canvas");
-    }
-    assertEquals(List.of("Water Level Sensor:", "List of BT devices", "Text for Label4", "Water Level :", "0", "canvas",
-        "Motor Status", "Turn Motor OFF", "Turn Motor ON"), texts);
+    assertEquals(SCREEN, texts(screen));
 
     TextView label1 = (TextView) views.get(0);
     assertEquals(0xFF00FFFF, ((ColorDrawable) label1.getBackground()).getColor());
@@ -83,5 +97,37 @@ public class Screen1Test {
     assertEquals("Motor has been Switched OFF", text(views.get(6)));
     views.get(8).performClick();
     assertEquals("Motor is Switched ON", text(views.get(6)));
+  }
+
+  @Test
+  public void theScreenProceduresDispatchThroughKawasApply() throws Throwable {
+    Screen1 screen = start();
+    SimpleSymbol ghost = misc.string$To$Symbol("Ghost");
+    assertSame(screen.Label1, Scheme.apply.apply2(screen.lookup$Mnin$Mnform$Mnenvironment, LList.list1(Screen1.SYM_LABEL1)));
+    assertSame(Boolean.FALSE, Scheme.applyToArgs.apply2(screen.lookup$Mnin$Mnform$Mnenvironment, ghost));
+    assertEquals("none", Scheme.applyToArgs.apply3(screen.lookup$Mnin$Mnform$Mnenvironment, ghost, "none"));
+    assertSame(Boolean.TRUE, Scheme.applyToArgs.apply2(screen.is$Mnbound$Mnin$Mnform$Mnenvironment, Screen1.SYM_LABEL1));
+    assertSame(Boolean.FALSE, Scheme.applyToArgs.apply2(screen.is$Mnbound$Mnin$Mnform$Mnenvironment, ghost));
+    assertSame(screen.Button2$Click, Scheme.applyToArgs.apply3(screen.lookup$Mnhandler, "Button2", "Click"));
+    try {
+      Scheme.applyToArgs.apply2(screen.lookup$Mnin$Mnform$Mnenvironment, "Label1");
+      fail();
+    } catch (WrongType e) {
+      assertEquals("Argument #1 (Label1) to 'lookup-in-form-environment' has wrong type", e.getMessage());
+    }
+    assertSame(Screen1.SYM_BUTTON2_CLICK, Screen1.symbolAppend$V(new Object[] {Screen1.SYM_BUTTON2, misc.string$To$Symbol("$Click")}));
+
+    // dispatchEvent refuses an event for a name bound to another component, and leaves it registered;
+    // for an unbound name it refuses and unregisters it.
+    EventDispatcher.registerEventForDelegation(screen, "Label1", "Ping");
+    EventDispatcher.registerEventForDelegation(screen, "Ghost", "Ping");
+    Object[] noArgs = {};
+    assertSame(Boolean.FALSE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Button2, "Label1", "Ping", noArgs)));
+    assertSame(Boolean.FALSE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Button2, "Ghost", "Ping", noArgs)));
+    screen.addToFormEnvironment(misc.string$To$Symbol("Label1$Ping"), screen.Button3$Click);
+    screen.addToFormEnvironment(ghost, screen.Label1);
+    screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Ping"), screen.Button2$Click);
+    assertTrue(EventDispatcher.dispatchEvent(screen, screen.Label1, "Ping"));
+    assertEquals("Motor is Switched ON", text(views(screen).get(6)));
   }
 }
