@@ -1,10 +1,8 @@
-// Stand-in for Kawa's Language: the language that evaluation defaults to.
+// Stand-in for Kawa's Language: the language that evaluation defaults to. Scheme is the only one
+// here, so there is nothing to set.
 package gnu.expr;
 
 public abstract class Language {
-  private static Language defaults;
-
   public static void setDefaults(Language language) {
-    defaults = language;
   }
 }

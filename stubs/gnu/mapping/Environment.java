@@ -1,19 +1,14 @@
-// Stand-in for Kawa's Environment: a named table of symbol bindings.
+// Stand-in for Kawa's Environment: a table of symbol bindings (its name is not kept: nothing reads it).
 package gnu.mapping;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class Environment {
-  private final String name;
   private final Map<Symbol, Object> bindings = new HashMap<>();
 
-  private Environment(String name) {
-    this.name = name;
-  }
-
   public static Environment make(String name) {
-    return new Environment(name);
+    return new Environment();
   }
 
   public void put(Symbol symbol, Object value) {
@@ -26,9 +21,5 @@ public class Environment {
 
   public boolean isBound(Symbol symbol) {
     return bindings.containsKey(symbol);
-  }
-
-  public String toString() {
-    return "#<environment " + name + ">";
   }
 }

@@ -11,8 +11,4 @@ public class Values {
       out.writeObject(value);
     }
   }
-
-  public String toString() {
-    return "";
-  }
 }
