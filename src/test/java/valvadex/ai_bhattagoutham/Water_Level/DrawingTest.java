@@ -11,6 +11,7 @@ import android.app.AlertDialog;
 import com.google.youngandroid.runtime;
 import gnu.math.IntNum;
 import java.time.Duration;
+import java.util.Arrays;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,6 +32,8 @@ public class DrawingTest {
   @Test
   public void clock2DrawsTheLevelInItsColourBand() throws Throwable {
     Screen1 screen = start();
+    runFor(Duration.ofMillis(2500));
+    assertTrue("nothing drawn before Clock2's first tick", Arrays.stream(rows(screen)).allMatch(row -> row == 0));
     Object[][] readings = {{IntNum.make(2), 20, 0xFFFF0000}, {"5", 50, 0xFF33FF33}, {IntNum.make(7), 70, 0xFF33FFFF},
         {IntNum.make(25), 200, 0xFF33FFFF}};
     for (Object[] reading : readings) {
