@@ -11,13 +11,14 @@ public class ModuleMethod extends Procedure {
   public final int selector;
   private final Object name;
 
-  /** numArgs packs the argument counts as (max << 12) | min. */
+  /** numArgs, the argument counts, is not kept: the module's match methods check the count. */
   public ModuleMethod(ModuleBody module, int selector, Object name, int numArgs) {
     this.module = module;
     this.selector = selector;
     this.name = name;
   }
 
+  /** Nothing here reads a procedure's properties, so none is kept. */
   public void setProperty(String key, Object value) {
   }
 
