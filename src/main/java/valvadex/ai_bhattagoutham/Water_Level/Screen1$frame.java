@@ -269,7 +269,7 @@ public class Screen1$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 16:
-        if (!(arg instanceof Screen1))
+        if (!(arg instanceof Throwable))
           return -786431;
         context.value1 = arg;
         context.proc = method;

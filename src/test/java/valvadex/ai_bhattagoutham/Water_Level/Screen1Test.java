@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 import static valvadex.ai_bhattagoutham.Water_Level.Screen1Launcher.start;
 import static valvadex.ai_bhattagoutham.Water_Level.Screen1Launcher.views;
 
@@ -19,6 +20,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 import gnu.lists.LList;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.WrongType;
@@ -29,6 +31,7 @@ import kawa.standard.Scheme;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
@@ -115,6 +118,10 @@ public class Screen1Test {
     } catch (WrongType e) {
       assertEquals("Argument #1 (Label1) to 'lookup-in-form-environment' has wrong type", e.getMessage());
     }
+    Scheme.applyToArgs.apply2(screen.process$Mnexception, new YailRuntimeError("Tank reading lost", "Tank Error"));
+    ShadowAlertDialog alert = shadowOf(ShadowAlertDialog.getLatestAlertDialog());
+    assertEquals("Tank Error", alert.getTitle().toString());
+    assertEquals("Tank reading lost", alert.getMessage().toString());
     assertSame(Screen1.SYM_BUTTON2_CLICK, Screen1.symbolAppend$V(new Object[] {Screen1.SYM_BUTTON2, misc.string$To$Symbol("$Click")}));
 
     // dispatchEvent refuses an event for a name bound to another component, and leaves it registered;
