@@ -125,12 +125,14 @@ public class Screen1Test {
     assertSame(Screen1.SYM_BUTTON2_CLICK, Screen1.symbolAppend$V(new Object[] {Screen1.SYM_BUTTON2, misc.string$To$Symbol("$Click")}));
 
     // dispatchEvent refuses an event for a name bound to another component, and leaves it registered;
-    // for an unbound name it refuses and unregisters it.
+    // for an unbound name it refuses and unregisters it; a button's own click runs its handler.
     EventDispatcher.registerEventForDelegation(screen, "Label1", "Ping");
     EventDispatcher.registerEventForDelegation(screen, "Ghost", "Ping");
     Object[] noArgs = {};
     assertSame(Boolean.FALSE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Button2, "Label1", "Ping", noArgs)));
     assertSame(Boolean.FALSE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Button2, "Ghost", "Ping", noArgs)));
+    assertSame(Boolean.TRUE, Scheme.apply.apply2(screen.dispatchEvent, LList.list4(screen.Button2, "Button2", "Click", noArgs)));
+    assertEquals("Motor has been Switched OFF", text(views(screen).get(6)));
     screen.addToFormEnvironment(misc.string$To$Symbol("Label1$Ping"), screen.Button3$Click);
     screen.addToFormEnvironment(ghost, screen.Label1);
     screen.addToFormEnvironment(misc.string$To$Symbol("Ghost$Ping"), screen.Button2$Click);
