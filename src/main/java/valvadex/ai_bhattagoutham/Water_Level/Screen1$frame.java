@@ -168,11 +168,11 @@ public class Screen1$frame extends ModuleBody
       case 19:
         return Screen1.returnNull();
       case 21:
-        return Screen1.initialZero();
+        return Screen1.initialHeight();
       case 22:
-        return Screen1.initialZero2();
+        return Screen1.initialValue();
       case 27:
-        return Screen1.drawWaterHelperProcedureGetter();
+        return Screen1.initialDrawWater();
       case 28:
         return Screen1.setFormProperties();
       case 29:
@@ -357,9 +357,9 @@ public class Screen1$frame extends ModuleBody
         return Values.empty;
       // Selectors 23 and 25 go to static helpers, so they never touch $main.
       case 23:
-        return Screen1$frame0.buildRequest(arg);
+        return Screen1$drawWaterReplFrame.drawLine(arg);
       case 25:
-        return Screen1$frame1.buildRequest(arg);
+        return Screen1$drawWaterFrame.drawLine(arg);
       case 15:
         this.$main.sendError(arg);
         return Values.empty;

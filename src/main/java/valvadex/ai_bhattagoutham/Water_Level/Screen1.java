@@ -54,7 +54,7 @@ import kawa.standard.require;
 public class Screen1 extends Form implements Runnable {
     public static Screen1 currentScreen;
     static ModuleMethod nullValueThunk = null;
-    static ModuleMethod frame1RangeProcedure = null;
+    static ModuleMethod drawLineProcedure = null;
     static ModuleMethod afterCreationThunk = null;
     static ModuleMethod label1ReplInit = null;
     static ModuleMethod label1Init = null;
@@ -78,10 +78,10 @@ public class Screen1 extends Form implements Runnable {
     static ModuleMethod button3Init = null;
     static ModuleMethod clock2ReplInit = null;
     static ModuleMethod clock2Init = null;
-    static ModuleMethod drawWaterProcedure = null;
-    static ModuleMethod frame0RangeProcedure = null;
+    static ModuleMethod drawWaterReplProcedure = null;
+    static ModuleMethod drawLineReplProcedure = null;
     static ModuleMethod drawWaterInitThunk = null;
-    static ModuleMethod drawWaterHelperProcedure = null;
+    static ModuleMethod drawWaterProcedure = null;
     static final FString CLASS_BLUETOOTH_CLIENT;
     static final FString CLASS_BLUETOOTH_CLIENT_REPL;
     static final FString CLASS_BUTTON_BUTTON2;
@@ -606,7 +606,7 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
             // In REPL mode the procedure object itself is bound. In compiled mode the global
             // receives whatever drawWaterInitThunk returns when $define calls it.
-            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_DRAW_WATER, drawWaterProcedure), $result);
+            Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(SYM_P_DRAW_WATER, drawWaterReplProcedure), $result);
         } else {
             addToGlobalVars(SYM_P_DRAW_WATER, drawWaterInitThunk);
         }
@@ -782,11 +782,11 @@ public class Screen1 extends Form implements Runnable {
         runtime.initRuntime();
     }
 
-    static IntNum initialZero() {
+    static IntNum initialHeight() {
         return VAL_0;
     }
 
-    static IntNum initialZero2() {
+    static IntNum initialValue() {
         return VAL_0;
     }
 
@@ -823,10 +823,10 @@ public class Screen1 extends Form implements Runnable {
         this.$define = new ModuleMethod(frame, 20, "$define", 0);
         heightInitThunk = new ModuleMethod(frame, 21, null, 0);
         valueInitThunk = new ModuleMethod(frame, 22, null, 0);
-        frame0RangeProcedure = new ModuleMethod(frame, 23, null, 4097);
-        drawWaterProcedure = new ModuleMethod(frame, 24, null, 4097);
-        frame1RangeProcedure = new ModuleMethod(frame, 25, null, 4097);
-        drawWaterHelperProcedure = new ModuleMethod(frame, 26, null, 4097);
+        drawLineReplProcedure = new ModuleMethod(frame, 23, null, 4097);
+        drawWaterReplProcedure = new ModuleMethod(frame, 24, null, 4097);
+        drawLineProcedure = new ModuleMethod(frame, 25, null, 4097);
+        drawWaterProcedure = new ModuleMethod(frame, 26, null, 4097);
         drawWaterInitThunk = new ModuleMethod(frame, 27, null, 0);
         afterCreationThunk = new ModuleMethod(frame, 28, null, 0);
         label1ReplInit = new ModuleMethod(frame, 29, null, 0);
@@ -863,7 +863,7 @@ public class Screen1 extends Form implements Runnable {
      * 200.
      */
     static Object drawWaterBody(Object waterLevel) throws Throwable {
-        Screen1$frame1 frame = new Screen1$frame1();
+        Screen1$drawWaterFrame frame = new Screen1$drawWaterFrame();
         frame.$waterLevel = waterLevel;
         // Only the upper bound is clamped; a reading at or below 20 passes through unchanged.
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(frame.$waterLevel, VAL_20), LOC_41073_2, ">") != Boolean.FALSE) {
@@ -874,15 +874,15 @@ public class Screen1 extends Form implements Runnable {
         // through the frame's two lambdas, and anything that fails both tests gets the last color.
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(frame.$waterLevel, VAL_30), LOC_41339_2, "<") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_RED, SYM_NUMBER);
-        } else if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn10, frame.lambda$Fn11}) != Boolean.FALSE) {
+        } else if (runtime.processAndDelayed$V(new Object[]{frame.checkAtLeastProcedure, frame.checkLessThanProcedure}) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369549, SYM_NUMBER);
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369345, SYM_NUMBER);
         }
         // Counts from the canvas Height down to Height minus the scaled level, in steps of -1,
-        // calling frame1RangeProcedure once per value. Example: Height 300 with a scaled level of
+        // calling drawLineProcedure once per value. Example: Height 300 with a scaled level of
         // 70 counts 300, 299, ... down to 230.
-        return runtime.yailForRange(frame1RangeProcedure, runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), frame.$waterLevel), LOC_42360_2, "-"), VAL_MINUS_1);
+        return runtime.yailForRange(drawLineProcedure, runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), frame.$waterLevel), LOC_42360_2, "-"), VAL_MINUS_1);
     }
 
     /**
@@ -890,7 +890,7 @@ public class Screen1 extends Form implements Runnable {
      * made to the other.
      */
     static Object drawWaterReplBody(Object waterLevel) throws Throwable {
-        Screen1$frame0 frame = new Screen1$frame0();
+        Screen1$drawWaterReplFrame frame = new Screen1$drawWaterReplFrame();
         frame.$waterLevel = waterLevel;
         if (runtime.callYailPrimitive(Scheme.numGrt, LList.list2(frame.$waterLevel, VAL_20), LOC_41073, ">") != Boolean.FALSE) {
             frame.$waterLevel = VAL_20;
@@ -898,16 +898,16 @@ public class Screen1 extends Form implements Runnable {
         frame.$waterLevel = runtime.callYailPrimitive(MultiplyOp.$St, LList.list2(frame.$waterLevel, VAL_10), LOC_41237, "*");
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(frame.$waterLevel, VAL_30), LOC_41339, "<") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_RED, SYM_NUMBER);
-        } else if (runtime.processAndDelayed$V(new Object[]{frame.lambda$Fn5, frame.lambda$Fn6}) != Boolean.FALSE) {
+        } else if (runtime.processAndDelayed$V(new Object[]{frame.checkAtLeastProcedure, frame.checkLessThanProcedure}) != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369549, SYM_NUMBER);
         } else {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369345, SYM_NUMBER);
         }
-        return runtime.yailForRange(frame0RangeProcedure, runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), frame.$waterLevel), LOC_42360, "-"), VAL_MINUS_1);
+        return runtime.yailForRange(drawLineReplProcedure, runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), frame.$waterLevel), LOC_42360, "-"), VAL_MINUS_1);
     }
 
-    static Procedure drawWaterHelperProcedureGetter() {
-        return drawWaterHelperProcedure;
+    static Procedure initialDrawWater() {
+        return drawWaterProcedure;
     }
 
     static Object setFormProperties() throws Throwable {

@@ -35,7 +35,7 @@ public class LiveModeTest {
     Screen1 screen = controller.setup().get();
 
     assertEquals(SCREEN, texts(screen));
-    assertSame(Screen1.drawWaterProcedure, screen.global$Mnvar$Mnenvironment.get(Screen1.SYM_P_DRAW_WATER));
+    assertSame(Screen1.drawWaterReplProcedure, screen.global$Mnvar$Mnenvironment.get(Screen1.SYM_P_DRAW_WATER));
     views(screen).get(7).performClick();
     assertEquals("Motor has been Switched OFF", ((TextView) views(screen).get(6)).getText().toString());
     runtime.addGlobalVarToCurrentFormEnvironment(Screen1.SYM_G_VALUE, IntNum.make(7));

@@ -89,7 +89,7 @@ public class Screen1Test {
     assertTrue(screen.BluetoothClient1 != null && screen.Clock1 != null && screen.Clock2 != null);
     assertEquals(0, ((Number) screen.global$Mnvar$Mnenvironment.get(Screen1.SYM_G_HEIGHT)).intValue());
     assertEquals(0, ((Number) screen.global$Mnvar$Mnenvironment.get(Screen1.SYM_G_VALUE)).intValue());
-    assertSame(Screen1.drawWaterHelperProcedure, screen.global$Mnvar$Mnenvironment.get(Screen1.SYM_P_DRAW_WATER));
+    assertSame(Screen1.drawWaterProcedure, screen.global$Mnvar$Mnenvironment.get(Screen1.SYM_P_DRAW_WATER));
   }
 
   @Test

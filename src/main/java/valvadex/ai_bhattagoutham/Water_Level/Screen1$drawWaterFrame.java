@@ -14,14 +14,14 @@ import kawa.standard.Scheme;
  * Holds a water level and two zero-argument comparisons over it, selectors 3 and 4. Those
  * selectors must match the cases in match0 and apply0 below.
  */
-public class Screen1$frame1 extends ModuleBody
+public class Screen1$drawWaterFrame extends ModuleBody
 {
   /**
    * Both comparisons read this field, so it must be assigned before either one runs.
    */
   Object $waterLevel;
-  final ModuleMethod lambda$Fn10 = new ModuleMethod(this, 3, null, 0);
-  final ModuleMethod lambda$Fn11 = new ModuleMethod(this, 4, null, 0);
+  final ModuleMethod checkAtLeastProcedure = new ModuleMethod(this, 3, null, 0);
+  final ModuleMethod checkLessThanProcedure = new ModuleMethod(this, 4, null, 0);
 
   /**
    * Compares the water level against VAL_30 with >=.
@@ -68,7 +68,7 @@ public class Screen1$frame1 extends ModuleBody
   }
 
   // Calls component method DrawLine on Canvas1 with four values derived from the given number.
-  static Object buildRequest(Object number) throws Throwable
+  static Object drawLine(Object number) throws Throwable
   {
     // The second and fourth entries are the same difference, number minus VAL_10, computed twice.
     LList args = LList.list4(Screen1.VAL_15, runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.VAL_10), Screen1.LOC_41981_2, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(Screen1.SYM_CANVAS1, Screen1.SYM_WIDTH), Screen1.VAL_15), Screen1.LOC_42074_2, "-"), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(number, Screen1.VAL_10), Screen1.LOC_42168_2, "-"));
