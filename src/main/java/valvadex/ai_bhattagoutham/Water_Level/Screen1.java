@@ -1294,45 +1294,45 @@ public class Screen1 extends Form implements Runnable {
                 // HorizontalArrangement1 before Button2 and Button3. If the container is not yet
                 // bound, lookupInFormEnvironment returns #f, and the new component receives #f
                 // instead of its parent.
-                LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
+                LList componentDescriptors = lists.reverse(this.components$Mnto$Mncreate);
                 Pair createPair;
-                for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
+                for (Object remaining = componentDescriptors; remaining != LList.Empty; remaining = createPair.getCdr()) {
                     try {
                         createPair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = createPair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    Object component$Mntype = lists.cadr.apply1(componentInfo);
-                    Object component$Mncontainer$Mnname = lists.car.apply1(componentInfo);
+                    Object componentType = lists.cadr.apply1(componentInfo);
+                    Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
                     try {
-                        containerSymbol = (Symbol) component$Mncontainer$Mnname;
+                        containerSymbol = (Symbol) containerName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "lookup-in-form-environment", 0, component$Mncontainer$Mnname);
+                        throw new WrongType(e, "lookup-in-form-environment", 0, containerName);
                     }
-                    Object component$Mncontainer = lookupInFormEnvironment(containerSymbol);
+                    Object container = lookupInFormEnvironment(containerSymbol);
                     // The component is built with its container as the only constructor argument.
                     // It is then stored in the public field of the same name and in the form
                     // environment. The field names must match the component symbols exactly, or
                     // SlotSet fails.
-                    Object component$Mnobject = Invoke.make.apply2(component$Mntype, component$Mncontainer);
-                    SlotSet.set$Mnfield$Ex.apply3(this, component$Mnname, component$Mnobject);
+                    Object componentObject = Invoke.make.apply2(componentType, container);
+                    SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
                     Symbol nameSymbol;
                     try {
-                        nameSymbol = (Symbol) component$Mnname;
+                        nameSymbol = (Symbol) componentName;
                     } catch (ClassCastException e) {
-                        throw new WrongType(e, "add-to-form-environment", 0, component$Mnname);
+                        throw new WrongType(e, "add-to-form-environment", 0, componentName);
                     }
-                    addToFormEnvironment(nameSymbol, component$Mnobject);
+                    addToFormEnvironment(nameSymbol, componentObject);
                 }
                 // Property thunks run only after every component exists, so any thunk may refer to
                 // any component. A descriptor whose thunk is #f is skipped; here those are the two
                 // arrangements, BluetoothClient1 and Clock1.
                 Pair initPair;
-                for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
+                for (Object remaining = componentDescriptors; remaining != LList.Empty; remaining = initPair.getCdr()) {
                     try {
                         initPair = (Pair) remaining;
                     } catch (ClassCastException e) {
@@ -1340,23 +1340,23 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initPair.getCar();
                     lists.caddr.apply1(componentInfo);
-                    Object init$Mnthunk = lists.cadddr.apply1(componentInfo);
-                    if (init$Mnthunk != Boolean.FALSE) {
-                        Scheme.applyToArgs.apply1(init$Mnthunk);
+                    Object initThunk = lists.cadddr.apply1(componentInfo);
+                    if (initThunk != Boolean.FALSE) {
+                        Scheme.applyToArgs.apply1(initThunk);
                     }
                 }
                 // Initialize is called last, once all properties are set, in registration order.
                 Pair initializePair;
-                for (Object remaining = component$Mndescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
+                for (Object remaining = componentDescriptors; remaining != LList.Empty; remaining = initializePair.getCdr()) {
                     try {
                         initializePair = (Pair) remaining;
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = initializePair.getCar();
-                    Object component$Mnname = lists.caddr.apply1(componentInfo);
+                    Object componentName = lists.caddr.apply1(componentInfo);
                     lists.cadddr.apply1(componentInfo);
-                    callInitialize(SlotGet.field.apply2(this, component$Mnname));
+                    callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e) {
                 // Only YailRuntimeError is reported and swallowed here. Any other throwable from
@@ -1374,11 +1374,11 @@ public class Screen1 extends Form implements Runnable {
      * appending. An argument that is not a Symbol raises WrongType naming symbol->string.
      */
     public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
-        LList symbols$Mnto$Mnappend = LList.makeList(args, 0);
+        LList symbolsToAppend = LList.makeList(args, 0);
         Procedure procedure = Scheme.apply;
         ModuleMethod stringAppend = strings.string$Mnappend;
         LList symbolStrings = LList.Empty;
-        Object remaining = symbols$Mnto$Mnappend;
+        Object remaining = symbolsToAppend;
         while (remaining != LList.Empty) {
             Pair pair;
             try {
