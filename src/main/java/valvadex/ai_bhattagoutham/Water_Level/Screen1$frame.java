@@ -317,7 +317,6 @@ public class Screen1$frame extends ModuleBody
       // bare ClassCastException.
       case 7:
       {
-        Screen1 screen = this.$main;
         Symbol symbol;
         try
         {
@@ -327,11 +326,10 @@ public class Screen1$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg);
         }
-        return screen.lookupInFormEnvironment(symbol);
+        return this.$main.lookupInFormEnvironment(symbol);
       }
       case 9:
       {
-        Screen1 screen = this.$main;
         Symbol symbol;
         try
         {
@@ -341,10 +339,8 @@ public class Screen1$frame extends ModuleBody
         {
           throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
         }
-        boolean bound = screen.isBoundInFormEnvironment(symbol);
         // Boolean results are returned as the shared Boolean constants.
-        Object result = bound ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
       }
       case 16:
         this.$main.processException(arg);
@@ -427,7 +423,6 @@ public class Screen1$frame extends ModuleBody
     {
       case 7:
       {
-        Screen1 screen = this.$main;
         Symbol symbol;
         try
         {
@@ -437,13 +432,12 @@ public class Screen1$frame extends ModuleBody
         {
           throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
         }
-        return screen.lookupInFormEnvironment(symbol, arg2);
+        return this.$main.lookupInFormEnvironment(symbol, arg2);
       }
       case 18:
         return this.$main.lookupHandler(arg1, arg2);
       case 10:
       {
-        Screen1 screen = this.$main;
         Symbol symbol;
         try
         {
@@ -453,12 +447,11 @@ public class Screen1$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
         }
-        screen.addToGlobalVarEnvironment(symbol, arg2);
+        this.$main.addToGlobalVarEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 6:
       {
-        Screen1 screen = this.$main;
         Symbol symbol;
         try
         {
@@ -468,7 +461,7 @@ public class Screen1$frame extends ModuleBody
         {
           throw new WrongType(e, "add-to-form-environment", 1, arg1);
         }
-        screen.addToFormEnvironment(symbol, arg2);
+        this.$main.addToFormEnvironment(symbol, arg2);
         return Values.empty;
       }
       case 11:
@@ -524,7 +517,6 @@ public class Screen1$frame extends ModuleBody
     {
       case 17:
       {
-        Screen1 screen = this.$main;
         Component component;
         try
         {
@@ -561,9 +553,7 @@ public class Screen1$frame extends ModuleBody
         {
           throw new WrongType(e, "dispatchEvent", 4, arg4);
         }
-        boolean handled = screen.dispatchEvent(component, componentName, eventName, args);
-        Object result = handled ? Boolean.TRUE : Boolean.FALSE;
-        return result;
+        return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
       }
       // Selector 12 forwards all four arguments with no type checks.
       case 12:

@@ -1094,14 +1094,7 @@ public class Screen1 extends Form implements Runnable {
      * A lookup before run therefore gets the default instead of failing.
      */
     public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue) {
-        boolean environmentMissing;
-        if (this.form$Mnenvironment == null) {
-            environmentMissing = true;
-        } else {
-            environmentMissing = false;
-        }
-        boolean useDefault = environmentMissing ? true : !this.form$Mnenvironment.isBound(symbol);
-        return useDefault ? defaultValue : this.form$Mnenvironment.get(symbol);
+        return this.form$Mnenvironment == null || !this.form$Mnenvironment.isBound(symbol) ? defaultValue : this.form$Mnenvironment.get(symbol);
     }
 
     /**
@@ -1159,8 +1152,8 @@ public class Screen1 extends Form implements Runnable {
      */
     public void processException(Object ex) {
         try {
-            Object messageMethod = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
-            RuntimeErrorAlert.alert(this, messageMethod == null ? null : messageMethod.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
+            Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, SYM_GET_MESSAGE));
+            RuntimeErrorAlert.alert(this, message == null ? null : message.toString(), ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error", "End Application");
         } catch (Throwable thrown) {
             throw rethrow$(thrown);
         }
@@ -1176,7 +1169,7 @@ public class Screen1 extends Form implements Runnable {
     @Override // com.google.appinventor.components.runtime.Form, com.google.appinventor.components.runtime.HandlesEventDispatching
     public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args) {
         // Becomes true only after a handler has completed without throwing.
-        Boolean result = Boolean.FALSE;
+        boolean handled = false;
         SimpleSymbol componentSymbol = misc.string$To$Symbol(componentName);
         if (isBoundInFormEnvironment(componentSymbol)) {
             Object componentObject = lookupInFormEnvironment(componentSymbol);
@@ -1184,7 +1177,7 @@ public class Screen1 extends Form implements Runnable {
                 Object handler = lookupHandler(componentName, eventName);
                 try {
                     Scheme.apply.apply2(handler, LList.makeList(args, 0));
-                    result = Boolean.TRUE;
+                    handled = true;
                 } catch (Throwable exception) {
                     androidLogForm(exception.getMessage());
                     exception.printStackTrace();
@@ -1194,7 +1187,7 @@ public class Screen1 extends Form implements Runnable {
         } else {
             EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
         }
-        return result != Boolean.FALSE;
+        return handled;
     }
 
     /**
@@ -1202,8 +1195,7 @@ public class Screen1 extends Form implements Runnable {
      * must have that form. If no handler is bound under it, the result is #f.
      */
     public Object lookupHandler(Object componentName, Object eventName) {
-        Object componentSymbolOrFalse = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString()));
-        return lookupInFormEnvironment((Symbol) componentSymbolOrFalse);
+        return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
     }
 
     /**
@@ -1230,11 +1222,10 @@ public class Screen1 extends Form implements Runnable {
             // The screen is bound under Screen1 before any component is created, because
             // components registered with container Screen1 look their parent up by that symbol.
             addToFormEnvironment(SYM_SCREEN1, this);
-            LList eventsToRegister = this.events$Mnto$Mnregister;
             Pair eventPair;
             // This queue is walked as stored, newest first. Unlike the other queues it is not
             // reversed.
-            for (Object remaining = eventsToRegister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
+            for (Object remaining = this.events$Mnto$Mnregister; remaining != LList.Empty; remaining = eventPair.getCdr()) {
                 try {
                     eventPair = (Pair) remaining;
                 } catch (ClassCastException e) {
@@ -1304,7 +1295,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = createPair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     Object componentType = lists.cadr.apply1(componentInfo);
                     Object containerName = lists.car.apply1(componentInfo);
                     Symbol containerSymbol;
@@ -1339,7 +1329,6 @@ public class Screen1 extends Form implements Runnable {
                         throw new WrongType(e, "arg0", -2, remaining);
                     }
                     Object componentInfo = initPair.getCar();
-                    lists.caddr.apply1(componentInfo);
                     Object initThunk = lists.cadddr.apply1(componentInfo);
                     if (initThunk != Boolean.FALSE) {
                         Scheme.applyToArgs.apply1(initThunk);
@@ -1355,7 +1344,6 @@ public class Screen1 extends Form implements Runnable {
                     }
                     Object componentInfo = initializePair.getCar();
                     Object componentName = lists.caddr.apply1(componentInfo);
-                    lists.cadddr.apply1(componentInfo);
                     callInitialize(SlotGet.field.apply2(this, componentName));
                 }
             } catch (YailRuntimeError e) {
@@ -1375,8 +1363,6 @@ public class Screen1 extends Form implements Runnable {
      */
     public static SimpleSymbol symbolAppend$V(Object[] args) throws Throwable {
         LList symbolsToAppend = LList.makeList(args, 0);
-        Procedure procedure = Scheme.apply;
-        ModuleMethod stringAppend = strings.string$Mnappend;
         LList symbolStrings = LList.Empty;
         Object remaining = symbolsToAppend;
         while (remaining != LList.Empty) {
@@ -1396,7 +1382,7 @@ public class Screen1 extends Form implements Runnable {
             }
             symbolStrings = Pair.make(misc.symbol$To$String(symbol), symbolStrings);
         }
-        Object append = procedure.apply2(stringAppend, LList.reverseInPlace(symbolStrings));
+        Object append = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(symbolStrings));
         CharSequence appended;
         try {
             appended = (CharSequence) append;
