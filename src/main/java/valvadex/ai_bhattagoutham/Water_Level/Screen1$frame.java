@@ -253,24 +253,23 @@ public class Screen1$frame extends ModuleBody
         context.pc = 1;
         return 0;
       case 7:
-        // This is Kawa's bad-type no-match code (-786432) plus 1, the 1-based index of the
-        // rejected argument. match4 returns -786430 to -786428 for arguments 2 to 4.
+        // The bad-type no-match code is raised by the 1-based index of the rejected argument.
         if (!(arg instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
         return 0;
       case 9:
         if (!(arg instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
         return 0;
       case 16:
         if (!(arg instanceof Throwable))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg;
         context.proc = method;
         context.pc = 1;
@@ -373,7 +372,7 @@ public class Screen1$frame extends ModuleBody
     {
       case 7:
         if (!(arg1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg1;
         context.value2 = arg2;
         context.proc = method;
@@ -381,7 +380,7 @@ public class Screen1$frame extends ModuleBody
         return 0;
       case 10:
         if (!(arg1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg1;
         context.value2 = arg2;
         context.proc = method;
@@ -395,7 +394,7 @@ public class Screen1$frame extends ModuleBody
         return 0;
       case 6:
         if (!(arg1 instanceof Symbol))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg1;
         context.value2 = arg2;
         context.proc = method;
@@ -485,16 +484,16 @@ public class Screen1$frame extends ModuleBody
     {
       case 17:
         if (!(arg1 instanceof Component))
-          return -786431;
+          return NO_MATCH_BAD_TYPE + 1;
         context.value1 = arg1;
         if (!(arg2 instanceof String))
-          return -786430;
+          return NO_MATCH_BAD_TYPE + 2;
         context.value2 = arg2;
         if (!(arg3 instanceof String))
-          return -786429;
+          return NO_MATCH_BAD_TYPE + 3;
         context.value3 = arg3;
         if (!(arg4 instanceof Object[]))
-          return -786428;
+          return NO_MATCH_BAD_TYPE + 4;
         context.value4 = arg4;
         context.proc = method;
         context.pc = 4;

@@ -193,8 +193,8 @@ public class Screen1 extends Form implements Runnable {
     static final IntNum VAL_MINUS_1;
     static final IntNum VAL_NEG_1050;
     static final IntNum VAL_NEG_1050_2;
-    static final IntNum VAL_NEG_13369345;
-    static final IntNum VAL_NEG_13369549;
+    static final IntNum VAL_LIGHT_CYAN;
+    static final IntNum VAL_LIGHT_GREEN;
     static final IntNum VAL_RED;
     static final IntNum VAL_BLACK;
     static final IntNum VAL_CYAN;
@@ -497,8 +497,8 @@ public class Screen1 extends Form implements Runnable {
                     41973);
             VAL_15 = IntNum.make(15);
             SYM_DRAW_LINE = (SimpleSymbol) new SimpleSymbol("DrawLine").readResolve();
-            VAL_NEG_13369345 = IntNum.make(-13369345);
-            VAL_NEG_13369549 = IntNum.make(-13369549);
+            VAL_LIGHT_CYAN = IntNum.make(-13369345);
+            VAL_LIGHT_GREEN = IntNum.make(-13369549);
             LOC_41632 = PairWithPosition.make(SYM_NUMBER,
                     PairWithPosition.make(SYM_NUMBER, LList.Empty,
                     "/tmp/1442225943723_0.9877539650206933-0/youngandroidproject/../src/valvadex/ai_sampleuser/Water_Level/Screen1.yail",
@@ -875,9 +875,9 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(frame.$waterLevel, VAL_30), LOC_41339_2, "<") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_RED, SYM_NUMBER);
         } else if (runtime.processAndDelayed$V(new Object[]{frame.checkAtLeastProcedure, frame.checkLessThanProcedure}) != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369549, SYM_NUMBER);
+            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_LIGHT_GREEN, SYM_NUMBER);
         } else {
-            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369345, SYM_NUMBER);
+            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_LIGHT_CYAN, SYM_NUMBER);
         }
         // Counts from the canvas Height down to Height minus the scaled level, in steps of -1,
         // calling drawLineProcedure once per value. Example: Height 300 with a scaled level of
@@ -899,9 +899,9 @@ public class Screen1 extends Form implements Runnable {
         if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(frame.$waterLevel, VAL_30), LOC_41339, "<") != Boolean.FALSE) {
             runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_RED, SYM_NUMBER);
         } else if (runtime.processAndDelayed$V(new Object[]{frame.checkAtLeastProcedure, frame.checkLessThanProcedure}) != Boolean.FALSE) {
-            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369549, SYM_NUMBER);
+            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_LIGHT_GREEN, SYM_NUMBER);
         } else {
-            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_NEG_13369345, SYM_NUMBER);
+            runtime.setAndCoerceProperty$Ex(SYM_CANVAS1, SYM_PAINT_COLOR, VAL_LIGHT_CYAN, SYM_NUMBER);
         }
         return runtime.yailForRange(drawLineReplProcedure, runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), runtime.callYailPrimitive(AddOp.$Mn, LList.list2(runtime.getProperty$1(SYM_CANVAS1, SYM_HEIGHT), frame.$waterLevel), LOC_42360, "-"), VAL_MINUS_1);
     }
